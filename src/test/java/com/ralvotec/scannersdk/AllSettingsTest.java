@@ -60,8 +60,8 @@ public class AllSettingsTest {
         assertEquals("10", settings.getStrValue(TIMEOUT));
 
         assertEquals(0, settings.setValue(TIMEOUT, 15));
-        assertEquals(0, settings.setStrValue(ACTION, "my.ACTION"));
         assertEquals(15, settings.getValue(TIMEOUT));
+        assertEquals(0, settings.setStrValue(ACTION, "my.ACTION"));
         assertEquals("my.ACTION", settings.getStrValue(ACTION));
         try (Cursor server = RuntimeEnvironment.getApplication().getContentResolver().query(
                 BarcodeManager.CONTENT_URI, new String[] { "Value" }, "Property_ID = ?", new String[] { "1" }, null)) {
