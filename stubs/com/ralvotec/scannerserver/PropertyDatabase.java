@@ -72,13 +72,13 @@ class PropertyDatabase extends SQLiteOpenHelper {
 
 	/** Stores the value of a property of the value's type; other IDs are ignored. */
 	void set(int id, Object value) {
+		boolean isInt = value instanceof Integer;
 		ContentValues row = new ContentValues();
-		if (value instanceof Integer)
+		if (isInt)
 			row.put("Value", (Integer) value);
 		else
 			row.put("Str_Value", (String) value);
-		int type = value instanceof Integer ? TYPE_INT : TYPE_STR;
 		getWritableDatabase().update(TABLE, row, "Property_ID = ? AND Value_Type = ?",
-				new String[] { String.valueOf(id), String.valueOf(type) });
+				new String[] { String.valueOf(id), String.valueOf(isInt ? TYPE_INT : TYPE_STR) });
 	}
 }

@@ -20,7 +20,7 @@ import java.time.Duration;
  * its service and hands that service's binder to whoever binds BarcodeManager's intent.
  */
 final class ScannerServerHost {
-    static final String SERVER = "com.ralvotec.scannerserver";
+    private static final String SERVER = "com.ralvotec.scannerserver";
 
     private static PropertyProvider provider;
     private static ServiceController<ScannerService> service;
