@@ -188,9 +188,9 @@ public class AllSettings
         else
         {
             // Re-fetched so values written through setValue, which refreshes the static map, are
-            // seen. The ID is checked again because the fresh map may differ.
+            // seen. The ID is checked again because the fresh map may differ; a String entry yields 0.
             Map = BarcodeManager.getMap();
-            if (Map.containsKey(propertyID))
+            if (Map.get(propertyID) instanceof Integer)
                 value = (Integer)Map.get(propertyID);
         }
 

@@ -68,6 +68,7 @@ public class BarcodeManager
         if(mCursor == null)
             mCursor = mContext.getContentResolver().query(mCONTENT_URI, null, null, null, null);
         else if (mCursor.getCount() <= 0) { // empty cursor, query again
+            mCursor.close();
             mCursor = mContext.getContentResolver().query(mCONTENT_URI, null, null, null, null);
         }
 

@@ -58,6 +58,7 @@ public class AllSettingsTest {
         assertEquals(10, settings.getValue(TIMEOUT));
         assertEquals("com.ralvotec.scannerserver.BARCODE", settings.getStrValue(ACTION));
         assertEquals("10", settings.getStrValue(TIMEOUT));
+        assertEquals(0, settings.getValue(ACTION)); // a String in the map has no int value
 
         assertEquals(0, settings.setValue(TIMEOUT, 15));
         assertEquals(15, settings.getValue(TIMEOUT));
