@@ -25,9 +25,9 @@ public class AllSettings
 
     private Context mContext;
     private IAIDLService mAIDLService;
-    private Map<Integer, Object> Map;
+    private Map<Integer, Object> mMap;
 
-    private boolean misSupported = false;
+    private boolean mIsSupported = false;
 
     /**
      * BarcodeManager must have been constructed first, or getCursor returns null. On a null or
@@ -56,13 +56,13 @@ public class AllSettings
             }
 
             if (mSupportProperty != null && mSupportProperty.size() > 0)
-                misSupported = true;
+                mIsSupported = true;
         }
 
         // Static snapshots that may be null until the service connects; getValue and getStrValue
         // re-fetch the map.
         mAIDLService = BarcodeManager.getIAIDLService();
-        Map = BarcodeManager.getMap();
+        mMap = BarcodeManager.getMap();
     }
 
     /**
@@ -79,7 +79,7 @@ public class AllSettings
      */
     public int getPropertyType(int propertyID)
     {
-        if (!misSupported)
+        if (!mIsSupported)
             return -1;
 
         if (! mSupportProperty.contains(propertyID))
@@ -106,7 +106,7 @@ public class AllSettings
 
     public int getPropertyMax(int propertyID)
     {
-        if (!misSupported)
+        if (!mIsSupported)
             return -1;
 
         if (! mSupportProperty.contains(propertyID))
@@ -131,7 +131,7 @@ public class AllSettings
 
     public int getPropertyMin(int propertyID)
     {
-        if (!misSupported)
+        if (!mIsSupported)
             return -1;
 
         if (! mSupportProperty.contains(propertyID))
@@ -160,7 +160,7 @@ public class AllSettings
      */
     public int getValue(int propertyID)
     {
-        if (!misSupported)
+        if (!mIsSupported)
             return -1;
 
         Cursor cursor;
@@ -168,7 +168,7 @@ public class AllSettings
 
         // Falls back to the cursor's Value column, then refreshes the cached map reference for the
         // next call.
-        if (Map == null || !Map.containsKey(propertyID))
+        if (mMap == null || !mMap.containsKey(propertyID))
         {
             cursor = BarcodeManager.getCursor();
             if (cursor != null && cursor.getCount() > 0)  //already exist data
@@ -183,15 +183,15 @@ public class AllSettings
                 if (!cursor.isAfterLast())
                     value = cursor.getInt(cursor.getColumnIndex("Value"));
             }
-            Map = BarcodeManager.getMap();
+            mMap = BarcodeManager.getMap();
         }
         else
         {
             // Re-fetched so values written through setValue, which refreshes the static map, are
             // seen. The ID is checked again because the fresh map may differ; a String entry yields 0.
-            Map = BarcodeManager.getMap();
-            if (Map.get(propertyID) instanceof Integer)
-                value = (Integer)Map.get(propertyID);
+            mMap = BarcodeManager.getMap();
+            if (mMap.get(propertyID) instanceof Integer)
+                value = (Integer)mMap.get(propertyID);
         }
 
         return value;
@@ -199,13 +199,13 @@ public class AllSettings
 
     public String getStrValue(int propertyID)
     {
-        if (!misSupported)
+        if (!mIsSupported)
             return "";
 
         Cursor cursor;
         String value = "";
         // Same lookup as getValue but from Str_Value; a null cursor returns "".
-        if (Map == null || !Map.containsKey(propertyID))
+        if (mMap == null || !mMap.containsKey(propertyID))
         {
             cursor = BarcodeManager.getCursor();
             if (cursor == null)
@@ -222,12 +222,12 @@ public class AllSettings
                 if (!cursor.isAfterLast())
                     value = cursor.getString(cursor.getColumnIndex("Str_Value"));
             }
-            Map = BarcodeManager.getMap();
+            mMap = BarcodeManager.getMap();
         }
         else
         {
-            Map = BarcodeManager.getMap();
-            Object objValue = Map.get(propertyID);
+            mMap = BarcodeManager.getMap();
+            Object objValue = mMap.get(propertyID);
             // Map entries may hold a String or a Number; any other type leaves the result "".
             if (objValue instanceof String ) {
                 value = (String) objValue;
@@ -246,7 +246,7 @@ public class AllSettings
      */
     public int setValue(int codeid, int value)
     {
-        if (!misSupported)
+        if (!mIsSupported)
             return -1;
 
         mAIDLService = BarcodeManager.getIAIDLService();
@@ -269,7 +269,7 @@ public class AllSettings
     public int setStrValue(int propertyID, String value)
     {
 
-        if (!misSupported)
+        if (!mIsSupported)
             return -1;
 
         mAIDLService = BarcodeManager.getIAIDLService();
@@ -290,7 +290,7 @@ public class AllSettings
      */
     public int getDefaultValue(int propertyID)
     {
-        if (!misSupported)
+        if (!mIsSupported)
             return -1;
 
         if (! mSupportProperty.contains(propertyID))
@@ -319,7 +319,7 @@ public class AllSettings
      */
     public String getDefaultStrValue(int propertyID)
     {
-        if (!misSupported)
+        if (!mIsSupported)
             return "";
 
         if (!mSupportProperty.contains(propertyID))
