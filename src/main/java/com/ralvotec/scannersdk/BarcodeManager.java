@@ -29,11 +29,10 @@ public class BarcodeManager
 {
     private static final String TAG = "BarcodeManager";
     private static final String AUTHORITY = "com.ralvotec.scannerserver";
-    private static final String mAUTHORITY = AUTHORITY;
     /**
      * Built from the same authority as CONTENT_URI, so the two are equal.
      */
-    public static final Uri mCONTENT_URI = Uri.parse("content://" + mAUTHORITY + "/Property");
+    public static final Uri mCONTENT_URI = Uri.parse("content://" + AUTHORITY + "/Property");
     public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/Property");
 
     static Context mContext;
