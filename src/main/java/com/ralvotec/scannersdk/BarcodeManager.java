@@ -338,7 +338,7 @@ public class BarcodeManager
                     int value = field[i].getInt(null);
                     if(field[i].getName().contains("ENABLE")) {
                         if(value >= 0x100) {
-                            if(value == 14596 || value == 8448) {
+                            if(value == 14596 || value == PropertyID.UPCE1_ENABLE) {
                                 continue;
                             }
                             mList.add(value);

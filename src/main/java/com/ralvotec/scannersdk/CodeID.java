@@ -228,12 +228,10 @@ public class CodeID {
 		mSymbologyType.put(Codabar_CX, "Codabar CX");
 		mSymbologyType.put(Industrial_2of5, "Industrial 2of5");
 		mSymbologyType.put(Interleaved_2of5, "Interleaved 2of5");
-		// The raw values here equal S_Code, CHinese_Post and IATA. Changing those constants will
-		// not change these map keys.
-		mSymbologyType.put(0x54, "S-Code");
+		mSymbologyType.put(S_Code, "S-Code");
 		mSymbologyType.put(Matrix_2of5, "Matrix 2of5");
-		mSymbologyType.put(0x56, "CHinese Post");
-		mSymbologyType.put(0x57, "IATA");
+		mSymbologyType.put(CHinese_Post, "CHinese Post");
+		mSymbologyType.put(IATA, "IATA");
 		mSymbologyType.put(MSI_Plessey, "MSI/Plessey");
 		mSymbologyType.put(Telepen, "Telepen");
 		mSymbologyType.put(UK_Plessey, "UK/Plessey");
