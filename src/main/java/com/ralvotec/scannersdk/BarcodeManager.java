@@ -149,9 +149,8 @@ public class BarcodeManager
                     public void onStart() throws RemoteException
                     {
                         Log.e(TAG,"onStart");
-                        
-                        Message msg=mHandler.obtainMessage(MESSAGE_START);
-                        mHandler.sendMessage(msg);
+
+                        mHandler.obtainMessage(MESSAGE_START).sendToTarget();
                     }
 
                     @Override
@@ -159,8 +158,7 @@ public class BarcodeManager
                     {
                         Log.e(TAG,"onStop");
 
-                        Message msg=mHandler.obtainMessage(MESSAGE_STOP);
-                        mHandler.sendMessage(msg);
+                        mHandler.obtainMessage(MESSAGE_STOP).sendToTarget();
                     }
                 };
 
