@@ -241,10 +241,10 @@ public class AllSettings
     }
 
     /**
-     * Codeid is not checked against the supported list. Returns 0 even when the service is unbound
+     * The ID is not checked against the supported list. Returns 0 even when the service is unbound
      * or the call fails; -1 only when no properties are supported.
      */
-    public int setValue(int codeid, int value)
+    public int setValue(int propertyID, int value)
     {
         if (!mIsSupported)
             return -1;
@@ -252,7 +252,7 @@ public class AllSettings
         mAIDLService = BarcodeManager.getIAIDLService();
         if( mAIDLService != null) {
             try {
-                mAIDLService.setproperty(codeid, value);
+                mAIDLService.setproperty(propertyID, value);
                 // Refreshes the static map so the next getValue sees the new value.
                 BarcodeManager.updateMap();
             } catch (RemoteException e) {

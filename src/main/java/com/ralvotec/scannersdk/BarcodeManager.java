@@ -321,7 +321,7 @@ public class BarcodeManager
      */
     public void enableAllSymbologies()
     {
-        List<Integer> mList = new ArrayList<Integer>();
+        List<Integer> propertyIDs = new ArrayList<Integer>();
 
         try {
             Field[] field = PropertyID.class.getDeclaredFields();
@@ -339,7 +339,7 @@ public class BarcodeManager
                             if(value == 14596 || value == PropertyID.UPCE1_ENABLE) {
                                 continue;
                             }
-                            mList.add(value);
+                            propertyIDs.add(value);
                         }
                     }
                 }
@@ -355,10 +355,10 @@ public class BarcodeManager
 
         // One remote call per ID; a failure does not stop the rest. The map is refreshed once
         // afterwards.
-        for (int codeid:mList) {
+        for (int propertyID:propertyIDs) {
             try{
                 if( mAIDLService != null)
-                    mAIDLService.setproperty(codeid, 1);
+                    mAIDLService.setproperty(propertyID, 1);
             } catch(RemoteException e) {
                 e.printStackTrace();
             }
@@ -368,7 +368,7 @@ public class BarcodeManager
 
     public void disableAllSymbologies()
     {
-        List<Integer> mList = new ArrayList<Integer>();
+        List<Integer> propertyIDs = new ArrayList<Integer>();
 
         try {
             Field[] field = PropertyID.class.getDeclaredFields();
@@ -381,7 +381,7 @@ public class BarcodeManager
                     int value = field[i].getInt(null);
                     if(field[i].getName().contains("ENABLE")) {
                         if(value >= 0x100) {
-                            mList.add(value);
+                            propertyIDs.add(value);
                         }
                     }
                 }
@@ -395,10 +395,10 @@ public class BarcodeManager
             e.printStackTrace();
         }
 
-        for (int codeid:mList) {
+        for (int propertyID:propertyIDs) {
             try{
                 if( mAIDLService != null)
-                    mAIDLService.setproperty(codeid, 0);
+                    mAIDLService.setproperty(propertyID, 0);
             } catch(RemoteException e) {
                 e.printStackTrace();
             }
@@ -418,10 +418,10 @@ public class BarcodeManager
 
             if(cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
-                int codeid, type;
+                int propertyID, type;
 
                 while(!cursor.isAfterLast()) {
-                    codeid = cursor.getInt(cursor.getColumnIndex("Property_ID"));
+                    propertyID = cursor.getInt(cursor.getColumnIndex("Property_ID"));
                     type = cursor.getInt(cursor.getColumnIndex("Value_Type"));
 
                     // 1: integer value, 2: string value
@@ -430,7 +430,7 @@ public class BarcodeManager
                         int value = cursor.getInt(cursor.getColumnIndex("Default_Value"));
                         try {
                             if( mAIDLService != null)
-                                mAIDLService.setproperty(codeid, value);
+                                mAIDLService.setproperty(propertyID, value);
                         } catch(RemoteException e) {
                             e.printStackTrace();
                         }
@@ -440,7 +440,7 @@ public class BarcodeManager
                         String value = cursor.getString(cursor.getColumnIndex("Default_Str_Value"));
                         try {
                             if( mAIDLService != null)
-                                mAIDLService.setpropertyStr(codeid, value);
+                                mAIDLService.setpropertyStr(propertyID, value);
                         } catch(RemoteException e) {
                             e.printStackTrace();
                         }
@@ -458,11 +458,11 @@ public class BarcodeManager
     /**
      * Does not refresh the static map, so cached values can lag until the next updateMap.
      */
-    public void setproperty_directly(int codeid, int value)
+    public void setproperty_directly(int propertyID, int value)
     {
     	try{
             if( mAIDLService != null)
-                mAIDLService.setproperty_directly(codeid, value);
+                mAIDLService.setproperty_directly(propertyID, value);
         } catch(RemoteException e) {
             e.printStackTrace();
         }
@@ -471,12 +471,12 @@ public class BarcodeManager
     /**
      * -1 when unbound or the call fails, which cannot be told apart from a stored -1.
      */
-    public int getproperty_directly(int codeid)
+    public int getproperty_directly(int propertyID)
     {
     	int value = -1;
     	try{
             if( mAIDLService != null)
-                value = mAIDLService.getproperty_directly(codeid);
+                value = mAIDLService.getproperty_directly(propertyID);
         } catch(RemoteException e) {
             e.printStackTrace();
         }
